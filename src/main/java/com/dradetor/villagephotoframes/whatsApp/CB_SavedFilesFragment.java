@@ -50,7 +50,7 @@ public class CB_SavedFilesFragment extends Fragment {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Must be bound before getFiles(), which touches noDataImage straight away.
         noDataImage = view.findViewById(R.id.iv_no_Found_data);
         getFiles();

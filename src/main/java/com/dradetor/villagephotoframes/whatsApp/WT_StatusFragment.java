@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dradetor.villagephotoframes.Common;
 import com.dradetor.villagephotoframes.R;
+import com.dradetor.villagephotoframes.whatsApp.status.Fragment.Status_Fragment;
 
 import java.io.File;
 
@@ -41,18 +42,18 @@ public class WT_StatusFragment extends Fragment {
         Common.APP_DIR = Environment.getExternalStorageDirectory().toString() + File.separator + "status" + File.separator + "StatusDownloader";
         // Uses the activity's fragment manager, so R.id.framcontainer is looked up in the
         // activity's view hierarchy. The image tab is the one shown first.
-        getLifecycleActivity().getSupportFragmentManager()
+        getActivity().getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.framcontainer, new CB_ImageFragment())
+                .replace(R.id.framcontainer, new Status_Fragment())
                 .commit();
 
         imageTab.setOnClickListener(view -> {
             imageTab.setBackgroundResource(R.drawable.tab_select_bg);
             // Each click commits a new fragment instance, so the list is rebuilt from scratch
             // every time.
-            getLifecycleActivity().getSupportFragmentManager()
+            getActivity().getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.framcontainer, new CB_ImageFragment())
+                    .replace(R.id.framcontainer, new Status_Fragment())
                     .commit();
             savedFilesTab.setBackgroundResource(R.drawable.tab_unselected);
 
@@ -64,7 +65,7 @@ public class WT_StatusFragment extends Fragment {
 
         savedFilesTab.setOnClickListener(view -> {
             savedFilesTab.setBackgroundResource(R.drawable.tab_select_bg);
-            getLifecycleActivity().getSupportFragmentManager()
+            getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.framcontainer, new CB_SavedFilesFragment())
                     .commit();

@@ -41,7 +41,7 @@ public class CategoryVideoActivity extends AppCompatActivity {
      */
     public void getAllVideo(){
         for (int i = 1; i < 20; i++) {
-            responseList.add("http://203.0.113.10:547/data21/Randonvideocallvideo/other_videos/"+i+".mp4");
+            responseList.add(Common.VIDEO_BASE_URL+i+".mp4");
         }
         // The same list is published through Common so other screens can page through it without
         // receiving it in the intent.

@@ -33,7 +33,7 @@ public class More_Cate_Video_Play_Activity extends AppCompatActivity {
         // Starts one past Common.pos and stops before 20; for example pos 5 gives videos 6 to 19,
         // and pos 19 or higher gives an empty list.
         for (int i = Common.pos+1; i < 20; i++) {
-            responseList.add("http://datastorage.example:547/data21/Randonvideocallvideo/other_videos/"+i+".mp4");
+            responseList.add(Common.VIDEO_BASE_URL+i+".mp4");
         }
         MoreVideoPlayAdapter moreVideoPlayAdapter = new MoreVideoPlayAdapter(More_Cate_Video_Play_Activity.this, responseList);
         binding.viewPagerVideos.setAdapter(moreVideoPlayAdapter);

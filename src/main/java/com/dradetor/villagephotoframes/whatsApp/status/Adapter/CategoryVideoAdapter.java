@@ -252,9 +252,9 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
             Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
 
-            // These calls go through static members of DownloadStatus_Fragment, so its adapter
-            // must exist before the task ends or this throws.
-            DownloadStatus_Fragment.downloadStatusAdapter.notifyDataSetChanged();
+            // The downloads page's adapter exists only once that page has listed a file, so it is
+            // notified only when present; refreshData then rescans and lists the new file.
+            if (DownloadStatus_Fragment.downloadStatusAdapter != null) DownloadStatus_Fragment.downloadStatusAdapter.notifyDataSetChanged();
             DownloadStatus_Fragment.refreshData();
         }
 

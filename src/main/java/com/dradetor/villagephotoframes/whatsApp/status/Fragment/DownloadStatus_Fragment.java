@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dradetor.villagephotoframes.R;
 import com.dradetor.villagephotoframes.activity.AppPrefrence;
-import com.dradetor.villagephotoframes.whatsApp.WhatsappImageFragment$$ExternalSyntheticLambda0;
+import com.dradetor.villagephotoframes.whatsApp.DownloadStatusRefreshListener;
 import com.dradetor.villagephotoframes.whatsApp.status.Adapter.Download_StatusAdapter;
 import com.dradetor.villagephotoframes.whatsApp.status.Model.Constant;
 
@@ -112,18 +112,18 @@ public class DownloadStatus_Fragment extends Fragment{
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_status, container, false);
-        appPrefrence = new AppPrefrence(getLifecycleActivity());
+        appPrefrence = new AppPrefrence(getActivity());
         tvNoResult = view.findViewById(R.id.tv_NoResult);
 
         refreshLayout = view.findViewById(R.id.swiperefresh);
 
         rvStatus = view.findViewById(R.id.rv_Status);
-        context = getLifecycleActivity();
+        context = getActivity();
 
         data();
 
         // Pull-to-refresh is routed through the listener object built from this fragment.
-        refreshLayout.setOnRefreshListener(new WhatsappImageFragment$$ExternalSyntheticLambda0(this));
+        refreshLayout.setOnRefreshListener(new DownloadStatusRefreshListener(this));
 
         // refreshData calls data() itself, so the folder is scanned twice on creation.
         refreshData();

@@ -34,7 +34,7 @@ public class MoreStatus_Fragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_more_status, container, false);
-        appPrefrence = new AppPrefrence(getLifecycleActivity());
+        appPrefrence = new AppPrefrence(getActivity());
         tvNoResult = view.findViewById(R.id.tv_NoResult);
         rv_Cate = view.findViewById(R.id.rv_Cate);
 
@@ -48,15 +48,15 @@ public class MoreStatus_Fragment extends Fragment {
         // The loop runs i = 1..19, which gives 19 URLs ending 1.mp4 through 19.mp4. Number 20 is
         // not included.
         for (int i = 1; i < 20; i++) {
-            responseList.add("http://datastorage.example:547/data21/Randonvideocallvideo/other_videos/" + i + ".mp4");
+            responseList.add(Common.VIDEO_BASE_URL + i + ".mp4");
         }
         // Common.responselist gets this same list object, not a copy, so later additions show in
         // both places.
         Common.responselist = responseList;
 
 
-        rv_Cate.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
-        CategoryVideoAdapter adapter = new CategoryVideoAdapter(getLifecycleActivity(), responseList);
+        rv_Cate.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        CategoryVideoAdapter adapter = new CategoryVideoAdapter(getActivity(), responseList);
         rv_Cate.setAdapter(adapter);
     }
 

@@ -39,7 +39,7 @@ public class Status_Fragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_status, container, false);
-        method = new Method(getLifecycleActivity());
+        method = new Method(getActivity());
         tvNoResult = view.findViewById(R.id.tv_NoResult);
         rvStatus = view.findViewById(R.id.rv_Status);
 
@@ -77,7 +77,7 @@ public class Status_Fragment extends Fragment {
         super.onResume();
         // A new four-column grid is set, and a fresh scan starts, on every resume, so the list
         // reloads each time the screen returns.
-        rvStatus.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 4));
+        rvStatus.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         new DataImage().execute();
     }
 
@@ -144,7 +144,7 @@ public class Status_Fragment extends Fragment {
                     tvNoResult.setVisibility(View.GONE);
                     // A new adapter is built on each run over the current shared list, always with
                     // type "image".
-                    statusAdapter = new StatusAdapter(getLifecycleActivity(), Constant.imageArray, "image",method);
+                    statusAdapter = new StatusAdapter(getActivity(), Constant.imageArray, "image",method);
                     rvStatus.setAdapter(statusAdapter);
                 }
 
