@@ -26,6 +26,8 @@ public class AppStartTest {
     /** Job 1: launcher, through the splash, to home, and by Start to the status screen. */
     @Test
     public void splashLeadsHomeAndStartOpensStatusScreen() {
+        // the status screen's videos page loads thumbnails from the video server: keep it local
+        Common.VIDEO_BASE_URL = "http://127.0.0.1:9/";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
