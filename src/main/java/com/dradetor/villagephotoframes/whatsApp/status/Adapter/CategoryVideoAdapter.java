@@ -252,10 +252,10 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
             Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
 
-            // The downloads page's adapter exists only once that page has listed a file, so it is
-            // notified only when present; refreshData then rescans and lists the new file.
+            // The downloads page's adapter exists only once that page has listed a file, and its
+            // views only once it has been shown (CategoryVideoActivity can run without it).
             if (DownloadStatus_Fragment.downloadStatusAdapter != null) DownloadStatus_Fragment.downloadStatusAdapter.notifyDataSetChanged();
-            DownloadStatus_Fragment.refreshData();
+            if (DownloadStatus_Fragment.refreshLayout != null) DownloadStatus_Fragment.refreshData();
         }
 
         @Override
