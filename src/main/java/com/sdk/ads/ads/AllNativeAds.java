@@ -724,6 +724,7 @@ public class AllNativeAds {
                     frameLayout.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                     adsAmActivityNativeAdsTempBinding.myTemplateLargeCustome.setStyles(styles);
                     adsAmActivityNativeAdsTempBinding.myTemplateLargeCustome.setNativeAd(NativeAdUnit1);
+                    NativeAdUnit1 = null;
                 } else if (adView1 != null) {
                     frameLayout.removeAllViews();
                     // The banner is added alone, without re-adding the placeholder underneath it
@@ -748,6 +749,7 @@ public class AllNativeAds {
                 frameLayout.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                 adsAmActivityNativeAdsTempBinding.myTemplateLargeCustome.setStyles(styles);
                 adsAmActivityNativeAdsTempBinding.myTemplateLargeCustome.setNativeAd(NativeAdUnit);
+                NativeAdUnit = null;
             } else if (adView != null) {
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
