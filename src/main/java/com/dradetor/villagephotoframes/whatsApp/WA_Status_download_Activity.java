@@ -198,6 +198,15 @@ public class WA_Status_download_Activity extends AppCompatActivity {
 
             }
         });
+        // The bottom menu shows the page with the chosen item's index; the tabs follow in onPageSelected.
+        navView.setOnItemSelectedListener(item -> {
+            for (int i = 0; i < navView.getMenu().size(); i++) {
+                if (navView.getMenu().getItem(i) == item) {
+                    mainviewpager.setCurrentItem(i);
+                }
+            }
+            return true;
+        });
         setupViewPager(mainviewpager);
     }
 

@@ -37,9 +37,9 @@ public class WT_StatusFragment extends Fragment {
     }
 
     public void setView() {
-        // Sets the shared folder that CB_SavedFilesFragment reads. It has to run before that
-        // fragment is opened, or it reads whatever value Common.APP_DIR held before.
-        Common.APP_DIR = Environment.getExternalStorageDirectory().toString() + File.separator + "status" + File.separator + "StatusDownloader";
+        // Sets the shared folder that CB_SavedFilesFragment reads, the one the saves write to. It
+        // has to run before that fragment is opened, or it reads whatever value Common.APP_DIR held before.
+        Common.APP_DIR = Environment.getExternalStorageDirectory().toString() + File.separator + "status";
         // Uses the activity's fragment manager, so R.id.framcontainer is looked up in the
         // activity's view hierarchy. The image tab is the one shown first.
         getActivity().getSupportFragmentManager()

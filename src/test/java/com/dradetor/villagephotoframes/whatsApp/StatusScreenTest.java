@@ -172,6 +172,18 @@ public class StatusScreenTest {
         }
     }
 
+    /** Job 2: choosing each bottom-menu item shows that page and marks its tab. */
+    @Test
+    public void bottomMenuShowsAndMarksEachPage() {
+        WA_Status_download_Activity screen = openStatusScreen();
+        int[] items = {R.id.navigation_status, R.id.navigation_videos, R.id.navigation_downloads};
+        for (int page : new int[]{2, 0, 1}) {
+            screen.findViewById(items[page]).performClick();
+            frames(screen);
+            assertPage(screen, page);
+        }
+    }
+
     /** Job 3: the drawer's home, rate (store page), share (app link) and privacy entries. */
     @Test
     public void drawerOpensHomeRateShareAndPrivacy() {
@@ -301,7 +313,7 @@ public class StatusScreenTest {
     /** Job 5: the saved tab lists the files of Common.APP_DIR in name order, videos marked. */
     @Test
     public void savedTabListsAppDirInNameOrder() throws Exception {
-        files("status/StatusDownloader", "c.jpg", "a.mp4", "d.mp4", "b.jpg");
+        files("status", "c.jpg", "a.mp4", "d.mp4", "b.jpg");
         CB_SavedFilesFragment saved = openSavedTab(openStatusScreen());
         RecyclerView list = saved.getView().findViewById(R.id.recyclerViewFiles);
         waitFor(() -> list.getAdapter() != null);
@@ -322,6 +334,25 @@ public class StatusScreenTest {
         assertEquals(View.GONE, saved.getView().findViewById(R.id.no_files_found).getVisibility());
     }
 
+    /** Jobs 5 and 6: a status saved from the viewer is listed by the saved tab. */
+    @Test
+    public void savedTabListsWhatTheViewerSaved() throws Exception {
+        install("com.whatsapp");
+        files("WhatsApp/Media/.Statuses", "a.jpg");
+        WA_Status_download_Activity screen = openStatusScreen();
+        statusList(screen).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Status_Show_Item_Activity viewer = Robolectric.buildActivity(Status_Show_Item_Activity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        viewer.findViewById(R.id.linearLayout_download_imageShow).performClick();
+        File status = new File(Environment.getExternalStorageDirectory(), "status");
+        waitFor(() -> status.list() != null && status.list().length == 1);
+
+        RecyclerView list = openSavedTab(screen).getView().findViewById(R.id.recyclerViewFiles);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(status.list()[0].matches("Image-\\d+\\.jpg"));
+    }
+
     /** Job 5: a missing saved folder shows the no-data image, an empty one the "no files" text. */
     @Test
     public void savedTabShowsNoDataImageOrNoFilesText() throws Exception {
@@ -331,7 +362,7 @@ public class StatusScreenTest {
         assertEquals(View.GONE, missing.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, missing.findViewById(R.id.no_files_found).getVisibility());
 
-        files("status/StatusDownloader");
+        files("status");
         View empty = openSavedTab(screen).getView();
         waitFor(() -> empty.findViewById(R.id.no_files_found).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.findViewById(R.id.iv_no_Found_data).getVisibility());

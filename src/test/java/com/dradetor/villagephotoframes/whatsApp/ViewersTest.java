@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,6 +24,7 @@ import com.dradetor.villagephotoframes.whatsApp.status.Fragment.DownloadStatus_F
 import com.dradetor.villagephotoframes.whatsApp.status.Fragment.Status_Fragment;
 import com.dradetor.villagephotoframes.whatsApp.status.Model.Constant;
 
+import org.apache.commons.io.IOUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +35,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +67,8 @@ public class ViewersTest {
         // as on a device, the public folders lie under external storage (Robolectric puts them apart),
         // which is where the FileProvider's external-path root finds Downloads
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // FileProvider caches its roots, but each test gets a new external storage folder
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
     }
@@ -192,6 +200,16 @@ public class ViewersTest {
         return send;
     }
 
+    /** The send intent's stream is the app's FileProvider URI of the file, and reads back the file's bytes. */
+    private static void assertStreams(Intent send, File file) throws IOException {
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.dradetor.villagephotoframes.fileprovider", uri.getAuthority());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            assertEquals(file.getName(), new String(IOUtils.toByteArray(in)));
+        }
+    }
+
     private static View pageShowing(ViewPager pager, boolean video) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
@@ -205,7 +223,7 @@ public class ViewersTest {
         return files == null || files.length == 0 ? null : files[0];
     }
 
-    /** Job 6: a tapped status opens the viewer on it; a video page plays on tap; Save copies the shown status behind the progress dialog; Share and WhatsApp send it; paging to an image saves an Image-N.jpg. */
+    /** Job 6: a tapped status opens the viewer on it; a video page plays on tap; Save copies the shown status behind the progress dialog; Share and WhatsApp send it through the FileProvider; paging to an image saves an Image-N.jpg. */
     @Test
     public void statusViewerPlaysSavesSharesAndSendsToWhatsApp() throws Exception {
         PackageInfo wa = new PackageInfo();
@@ -248,12 +266,12 @@ public class ViewersTest {
         viewer.findViewById(R.id.share_imageShow).performClick();
         Intent send = chosen(viewer);
         assertEquals("video/*", send.getType());
-        assertEquals(video.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertStreams(send, video);
         assertNull(send.getPackage());
         viewer.findViewById(R.id.wa_download_imageShow).performClick();
         send = chosen(viewer);
         assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(video.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertStreams(send, video);
 
         pager.setCurrentItem(Constant.imageArray.indexOf(image));
         idle();
@@ -263,6 +281,6 @@ public class ViewersTest {
         viewer.findViewById(R.id.wa_download_imageShow).performClick();
         send = chosen(viewer);
         assertEquals("image/*", send.getType());
-        assertEquals(image.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertStreams(send, image);
     }
 }

@@ -80,8 +80,7 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
         binding.shareImageShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sharing passes a raw absolute path, unlike the downloads screen, which converts
-                // it to a content URI first.
+                // Sharing passes the absolute path; Method sends it as a FileProvider content URI.
                 String paths = showArray.get(binding.viewpagerImageShow.getCurrentItem()).getAbsolutePath();
                 // The type check is the same substring match on the name used elsewhere; names
                 // that contain none of these extensions do nothing.

@@ -7,6 +7,10 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
 /**
  * Which WhatsApp apps are installed, the stored choice of status folders, and the share intents.
  */
@@ -61,11 +65,14 @@ public class Method {
         share("video/*", path, "com.whatsapp");
     }
 
-    /** A chooser over a send intent of the given type carrying the path as its stream. */
+    /** A chooser over a send intent of the given type carrying the file as a FileProvider content URI. */
     private void share(String type, String path, String packageName) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+        // Download_Show_Activity hands in a content URI already, Status_Show_Item_Activity a file path.
+        Uri uri = path.startsWith("content:") ? Uri.parse(path)
+                : FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (packageName != null) {
             intent.setPackage(packageName);
