@@ -40,9 +40,9 @@ public class WT_StatusFragment extends Fragment {
         // Sets the shared folder that CB_SavedFilesFragment reads, the one the saves write to. It
         // has to run before that fragment is opened, or it reads whatever value Common.APP_DIR held before.
         Common.APP_DIR = Environment.getExternalStorageDirectory().toString() + File.separator + "status";
-        // Uses the activity's fragment manager, so R.id.framcontainer is looked up in the
-        // activity's view hierarchy. The image tab is the one shown first.
-        getActivity().getSupportFragmentManager()
+        // Uses this fragment's own fragment manager, since R.id.framcontainer is in this
+        // fragment's view. The image tab is the one shown first.
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.framcontainer, new Status_Fragment())
                 .commit();
@@ -51,7 +51,7 @@ public class WT_StatusFragment extends Fragment {
             imageTab.setBackgroundResource(R.drawable.tab_select_bg);
             // Each click commits a new fragment instance, so the list is rebuilt from scratch
             // every time.
-            getActivity().getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .replace(R.id.framcontainer, new Status_Fragment())
                     .commit();
@@ -65,7 +65,7 @@ public class WT_StatusFragment extends Fragment {
 
         savedFilesTab.setOnClickListener(view -> {
             savedFilesTab.setBackgroundResource(R.drawable.tab_select_bg);
-            getActivity().getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .replace(R.id.framcontainer, new CB_SavedFilesFragment())
                     .commit();

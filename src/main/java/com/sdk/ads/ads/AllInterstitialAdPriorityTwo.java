@@ -25,9 +25,8 @@ public class AllInterstitialAdPriorityTwo {
 
     public static void LoadInterstitialAd(Context context) {
         AppPreference mAppPref = new AppPreference(context);
-        // When VersionAndAdsFlagsCheck is true the in-flight and loaded guards are bypassed and a
-        // new load starts regardless.
-        if ((!isloaded() && !aBoolean) || mAppPref.VersionAndAdsFlagsCheck(mAppPref)) {
+        // A load starts only while ads are on and no ad is held or loading.
+        if ((!isloaded() && !aBoolean) && mAppPref.VersionAndAdsFlagsCheck(mAppPref)) {
             aBoolean = true;
             try {
                 InterstitialAd.load(context, mAppPref.getInterstitialKey(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

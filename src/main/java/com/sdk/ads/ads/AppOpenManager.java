@@ -157,8 +157,8 @@ public class AppOpenManager implements LifecycleObserver {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                          Log.e("@@AppOpenManager", "AdFailedToShowFullScreenContent" + adError.toString());
 
-                            // isShowingAd and appOpenAd are left as they are here, so the same
-                            // cached ad is tried again on the next start.
+                            // The ad that failed is dropped, so the next fetch loads a fresh one.
+                            appOpenAd = null;
                             IntertitialAdsEvent.Strcheckad = "StrClosed";
                         }
 
@@ -209,6 +209,7 @@ public class AppOpenManager implements LifecycleObserver {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e("@@AppOpenManager", "AdFailedToShowFullScreenContent" + adError.toString());
+                            appOpenAd = null;
                             IntertitialAdsEvent.Strcheckad = "StrClosed";
                             callBack.onAdsClose();
                         }

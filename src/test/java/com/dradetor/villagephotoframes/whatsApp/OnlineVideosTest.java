@@ -187,6 +187,16 @@ public class OnlineVideosTest {
         assertEquals(19, list.getAdapter().getItemCount());
         assertEquals(base + "1.mp4", Common.responselist.get(0));
         assertEquals(base + "19.mp4", Common.responselist.get(18));
+        // the page's view made again while the fragment is kept, as a pager does, lists the 19 once
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreStatus_Fragment) {
+                screen.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+                screen.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+            }
+        }
+        list = pageView(screen, MoreStatus_Fragment.class).findViewById(R.id.rv_Cate);
+        assertEquals(19, list.getAdapter().getItemCount());
+        assertEquals(19, Common.responselist.size());
         // the thumbnail is fetched from the server by Glide
         waitFor("thumbnail", () -> requested.contains("/v/1.mp4"));
 

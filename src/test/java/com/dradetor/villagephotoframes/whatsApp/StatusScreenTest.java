@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,6 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StatusScreenTest {
     private static final String PKG = "com.dradetor.villagephotoframes";
     private ServerSocket videoServer;
+    private ActivityController<WA_Status_download_Activity> screenController;
 
     @Before
     public void setUp() throws IOException {
@@ -86,8 +88,8 @@ public class StatusScreenTest {
         GetStartedActivity home = Robolectric.buildActivity(GetStartedActivity.class).setup().get();
         home.findViewById(R.id.btnStart).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        WA_Status_download_Activity screen =
-                Robolectric.buildActivity(WA_Status_download_Activity.class, intent).setup().get();
+        screenController = Robolectric.buildActivity(WA_Status_download_Activity.class, intent).setup();
+        WA_Status_download_Activity screen = screenController.get();
         ShadowLooper.idleMainLooper();
         return screen;
     }
@@ -225,8 +227,16 @@ public class StatusScreenTest {
         assertEquals(screen.getString(R.string.privacy_text), shadowOf(privacy).getMessage().toString());
     }
 
+    /** The fragment shown in the status page's own container. */
+    private static Fragment inner(WA_Status_download_Activity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WT_StatusFragment) return f.getChildFragmentManager().findFragmentById(R.id.framcontainer);
+        }
+        throw new AssertionError("no status page");
+    }
+
     private static RecyclerView statusList(WA_Status_download_Activity screen) throws InterruptedException {
-        Fragment inner = screen.getSupportFragmentManager().findFragmentById(R.id.framcontainer);
+        Fragment inner = inner(screen);
         assertTrue(inner instanceof Status_Fragment);
         RecyclerView list = inner.getView().findViewById(R.id.rv_Status);
         View noResult = inner.getView().findViewById(R.id.tv_NoResult);
@@ -268,6 +278,17 @@ public class StatusScreenTest {
         Status_Show_Item_Activity viewer = Robolectric.buildActivity(Status_Show_Item_Activity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(video, ((ViewPager) viewer.findViewById(R.id.viewpager_imageShow)).getCurrentItem());
+
+        // a resume rescans on a worker: the shown list keeps its items until the new one is set
+        List<File> scanned = Constant.imageArray;
+        screenController.pause().resume();
+        long end = System.currentTimeMillis() + 10_000;
+        while (Constant.imageArray == scanned && System.currentTimeMillis() < end) Thread.sleep(10);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        // the screen recreated, as on rotation, lists them again in the status page
+        screenController.recreate();
+        assertEquals(4, statusList(screenController.get()).getAdapter().getItemCount());
     }
 
     /** Job 4: only the installed app's folder is read; no app, an empty or a missing folder shows the no-result text. */
@@ -305,7 +326,7 @@ public class StatusScreenTest {
     private static CB_SavedFilesFragment openSavedTab(WA_Status_download_Activity screen) {
         screen.findViewById(R.id.txt_save_file).performClick();
         ShadowLooper.idleMainLooper();
-        Fragment inner = screen.getSupportFragmentManager().findFragmentById(R.id.framcontainer);
+        Fragment inner = inner(screen);
         assertTrue(inner instanceof CB_SavedFilesFragment);
         return (CB_SavedFilesFragment) inner;
     }

@@ -21,7 +21,6 @@ import com.dradetor.villagephotoframes.R;
 import com.dradetor.villagephotoframes.whatsApp.status.Activity.Download_Show_Activity;
 import com.dradetor.villagephotoframes.whatsApp.status.Activity.Status_Show_Item_Activity;
 import com.dradetor.villagephotoframes.whatsApp.status.Fragment.DownloadStatus_Fragment;
-import com.dradetor.villagephotoframes.whatsApp.status.Fragment.Status_Fragment;
 import com.dradetor.villagephotoframes.whatsApp.status.Model.Constant;
 
 import org.apache.commons.io.IOUtils;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -232,14 +232,17 @@ public class ViewersTest {
         File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         File video = write(statuses, "a.mp4");
         File image = write(statuses, "b.jpg");
+        File gif = write(statuses, "c.gif");
 
         WA_Status_download_Activity screen = statusScreen();
         RecyclerView grid = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Status_Fragment) grid = f.getView().findViewById(R.id.rv_Status);
+            if (f instanceof WT_StatusFragment) {
+                grid = f.getChildFragmentManager().findFragmentById(R.id.framcontainer).getView().findViewById(R.id.rv_Status);
+            }
         }
         RecyclerView cells = grid;
-        await(() -> cells.getChildCount() == 2);
+        await(() -> cells.getChildCount() == 3);
         int at = Constant.imageArray.indexOf(video);
         View cell = cells.getChildAt(at);
         assertEquals(View.VISIBLE, cell.findViewById(R.id.imageView_play).getVisibility());
@@ -247,7 +250,9 @@ public class ViewersTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(Status_Show_Item_Activity.class.getName(), open.getComponent().getClassName());
 
-        Status_Show_Item_Activity viewer = Robolectric.buildActivity(Status_Show_Item_Activity.class, open).setup().get();
+        ActivityController<Status_Show_Item_Activity> viewerController =
+                Robolectric.buildActivity(Status_Show_Item_Activity.class, open).setup();
+        Status_Show_Item_Activity viewer = viewerController.get();
         idle();
         ViewPager pager = viewer.findViewById(R.id.viewpager_imageShow);
         assertEquals(at, pager.getCurrentItem());
@@ -282,5 +287,15 @@ public class ViewersTest {
         send = chosen(viewer);
         assertEquals("image/*", send.getType());
         assertStreams(send, image);
+        // back from WhatsApp, the viewer stays on the page the user paged to
+        viewerController.pause().resume();
+        assertEquals(Constant.imageArray.indexOf(image), pager.getCurrentItem());
+
+        // a GIF is saved under its own extension
+        pager.setCurrentItem(Constant.imageArray.indexOf(gif));
+        idle();
+        viewer.findViewById(R.id.linearLayout_download_imageShow).performClick();
+        await(() -> saved("Image-\\d+\\.gif") != null && !progress.isShowing());
+        assertEquals("c.gif", new String(Files.readAllBytes(saved("Image-\\d+\\.gif").toPath())));
     }
 }

@@ -86,6 +86,10 @@ public class AdsTest {
         IntertitialAdsEvent.CallInterstitial(home);
         idle();
         assertTrue(AllInterstitialAdPriorityOne.isloaded());
+        Object held = ReflectionHelpers.getStaticField(AllInterstitialAdPriorityOne.class, "AMInterstitial");
+        IntertitialAdsEvent.CallInterstitial(home);   // an ad is held: no second load replaces it
+        idle();
+        assertSame(held, ReflectionHelpers.getStaticField(AllInterstitialAdPriorityOne.class, "AMInterstitial"));
 
         home.findViewById(com.dradetor.villagephotoframes.R.id.btnStart).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());   // the ad is on screen first
@@ -225,14 +229,24 @@ public class AdsTest {
         assertFalse(AppOpenManager.isShowingAd);
 
         int[] closed = {0};
+        AppOpenAd used = AppOpenManager.appOpenAd;
         AppOpenManager.showAdIfAvailableAds(home.get(), () -> closed[0]++);
         assertEquals(0, closed[0]);
         idle();
         assertEquals(1, closed[0]);
+        // a cached ad that fails to show (here one already shown) is dropped for a fresh one
+        AppOpenManager.appOpenAd = used;
+        AppOpenManager.showAdIfAvailableAds(home.get(), () -> closed[0]++);
+        idle();
+        assertEquals(2, closed[0]);
+        AppOpenManager.fetchAds(home.get());
+        idle();
+        assertNotNull(AppOpenManager.appOpenAd);
+        assertNotSame(used, AppOpenManager.appOpenAd);
         AppOpenManager.clearInstance();
         assertFalse(AppOpenManager.isAdAvailable());
         AppOpenManager.showAdIfAvailableAds(home.get(), () -> closed[0]++);
-        assertEquals(2, closed[0]);
+        assertEquals(3, closed[0]);
 
         home.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // leave the process in the background

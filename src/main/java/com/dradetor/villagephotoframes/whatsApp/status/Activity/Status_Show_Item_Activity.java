@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -28,7 +29,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.apache.commons.io.FileUtils;
 
@@ -118,7 +118,7 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
 
         @Override
         public void onPageSelected(int position) {
-
+            selectedPosition = position;
         }
 
         @Override
@@ -131,8 +131,8 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back to this screen resets the pager to the starting
-        // position.
+        // Runs on every resume; selectedPosition follows the shown page, so coming back to this
+        // screen keeps the user's place.
         binding.viewpagerImageShow.setCurrentItem(selectedPosition);
     }
 
@@ -166,17 +166,17 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
                 String inputpath = showArray.get(binding.viewpagerImageShow.getCurrentItem()).toString();
                 File inputfile = new File(inputpath);
 
-                Random random = new Random();
-                // A random suffix from 0 to 9999 names the copy, for example Image-42.jpg; the
-                // same number drawn twice overwrites the earlier copy.
-                int m = random.nextInt(10000);
+                // The current time in milliseconds names the copy, so an earlier copy is not
+                // overwritten.
+                long m = System.currentTimeMillis();
 
                 String fpath = null;
-                // This branch matches .jpg and .gif, and both are saved with a .jpg name; .png and
-                // .jpeg names match neither branch.
+                // This branch matches .jpg, .jpeg, .png and .gif, and the copy keeps the status's extension.
                 if (showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".jpg") ||
+                        showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".jpeg") ||
+                        showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".png") ||
                         showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".gif")) {
-                    String inputfilename = "Image-" + m + ".jpg";
+                    String inputfilename = "Image-" + m + inputpath.substring(inputpath.lastIndexOf('.'));
                     fpath = Environment.getExternalStorageDirectory().toString() + "/status/" + inputfilename;
 
                 } else if (showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".mp4")) {
@@ -186,11 +186,12 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
 
 
                 // When no branch matched, fpath is still null, and new File(null) throws
-                // NullPointerException, which the IOException handler below does not catch.
+                // NullPointerException, which the IOException handler below does not catch;
+                // the grid lists only names that one of the branches matches.
                 File outputfile = new File(fpath);
 
                 // Copy failures are caught by the outer IOException handler, so the dialog is
-                // still dismissed in onPostExecute.
+                // still dismissed in onPostExecute, which shows the error.
                 FileUtils.copyFile(inputfile, outputfile);
 
                 try {
@@ -207,6 +208,7 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
 
             } catch (IOException e1) {
                 e1.printStackTrace();
+                return e1.toString();
             }
             return null;
         }
@@ -215,6 +217,9 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
         protected void onPostExecute(String unused) {
             // hide keeps the dialog instance, so the same one is reused on the next download.
             progressDialog.hide();
+            if (unused != null) {
+                Toast.makeText(Status_Show_Item_Activity.this, unused, Toast.LENGTH_SHORT).show();
+            }
             super.onPostExecute(unused);
         }
     }

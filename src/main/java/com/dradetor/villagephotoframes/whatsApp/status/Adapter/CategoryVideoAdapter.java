@@ -126,32 +126,28 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
                     myDir.createNewFile();
                 }
 
-                DataInputStream input = new DataInputStream(url.openStream());
+                String pathName = animate.getAbsolutePath();
 
-                // Output stream to write file
-                DataOutputStream output = new DataOutputStream(new FileOutputStream(animate));
+                // closing streams, also when the copy fails
+                try (DataInputStream input = new DataInputStream(url.openStream());
+                     // Output stream to write file
+                     DataOutputStream output = new DataOutputStream(new FileOutputStream(animate))) {
+                    // Copies in 8 KB chunks until read returns -1; the content length read above is
+                    // never used, so an unknown length (-1) does not matter.
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, count);
+                    }
+                    output.flush();
+                }
 
-                // The scan is requested before any bytes are written, so the scanner may index a
-                // partial or empty file.
+                // The scan is requested once the copy is written and closed.
                 MediaScannerConnection.scanFile(context, new String[]{animate.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
                             }
                         });
-
-                String pathName = animate.getAbsolutePath();
-
-                // Copies in 8 KB chunks until read returns -1; the content length read above is
-                // never used, so an unknown length (-1) does not matter.
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, count);
-                }
-                input.close();
-                // closing streams
-                output.flush();
-                output.close();
 
                 // On success the local path is returned; on IOException the text "Somthing
                 // went..." is returned instead, and onPostExecute passes whichever string it gets
@@ -210,30 +206,28 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
                     myDir.createNewFile();
                 }
 
-                DataInputStream input = new DataInputStream(url.openStream());
+                // closing streams, also when the copy fails
+                try (DataInputStream input = new DataInputStream(url.openStream());
+                     // Output stream to write file
+                     DataOutputStream output = new DataOutputStream(new FileOutputStream(animate))) {
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, count);
+                    }
+                    output.flush();
+                }
 
-                // Output stream to write file
-                DataOutputStream output = new DataOutputStream(new FileOutputStream(animate));
-
+                // The scan is requested once the copy is written and closed.
                 MediaScannerConnection.scanFile(context, new String[]{animate.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
-                                // This toast runs only when the media scan ends, which can come
-                                // before or after the copy loop finishes.
+                                // This toast runs only when the media scan ends, after the
+                                // copy has been written.
                                 Toast.makeText(context, "Downloaed at " + animate.getAbsolutePath(), Toast.LENGTH_LONG).show();
 
                             }
                         });
-
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, count);
-                }
-                input.close();
-                // closing streams
-                output.flush();
-                output.close();
 
                 // The returned message only says the download started, but it is shown after the
                 // copy has already finished.

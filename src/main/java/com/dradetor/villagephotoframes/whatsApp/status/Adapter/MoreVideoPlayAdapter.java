@@ -156,30 +156,27 @@ public class MoreVideoPlayAdapter extends RecyclerView.Adapter<MoreVideoPlayAdap
                     myfile.createNewFile();
                 }
 
-                DataInputStream input = new DataInputStream(url.openStream());
+                String pathName = myfile.getAbsolutePath();
 
-                // Output stream to write file
-                DataOutputStream output = new DataOutputStream(new FileOutputStream(myfile));
+                // closing streams, also when the copy fails
+                try (DataInputStream input = new DataInputStream(url.openStream());
+                     // Output stream to write file
+                     DataOutputStream output = new DataOutputStream(new FileOutputStream(myfile))) {
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, count);
+                    }
+                    output.flush();
+                }
 
-                // The scan starts before the copy, so it may see an incomplete file.
+                // The scan is requested once the copy is written and closed.
                 MediaScannerConnection.scanFile(activity, new String[]{myfile.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
 
                             }
                         });
-
-                String pathName = myfile.getAbsolutePath();
-
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, count);
-                }
-                input.close();
-                // closing streams
-                output.flush();
-                output.close();
 
                 // On failure the error text is returned instead of a path and passed on to the
                 // share helper.
@@ -240,28 +237,25 @@ public class MoreVideoPlayAdapter extends RecyclerView.Adapter<MoreVideoPlayAdap
                     myfile.createNewFile();
                 }
 
-                DataInputStream input = new DataInputStream(url.openStream());
+                // closing streams, also when the copy fails
+                try (DataInputStream input = new DataInputStream(url.openStream());
+                     // Output stream to write file
+                     DataOutputStream output = new DataOutputStream(new FileOutputStream(myfile))) {
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, count);
+                    }
+                    output.flush();
+                }
 
-                // Output stream to write file
-
-                DataOutputStream output = new DataOutputStream(new FileOutputStream(myfile));
-
+                // The scan is requested once the copy is written and closed.
                 MediaScannerConnection.scanFile(activity, new String[]{myfile.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
 
                             }
                         });
-
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, count);
-                }
-                input.close();
-                // closing streams
-                output.flush();
-                output.close();
 
                 return "Download successful...";
 

@@ -45,8 +45,10 @@ public class MoreStatus_Fragment extends Fragment {
 
 
     public void GetCategory() {
-        // The loop runs i = 1..19, which gives 19 URLs ending 1.mp4 through 19.mp4. Number 20 is
-        // not included.
+        // The list is emptied first, since the view, and this call, is made again while the
+        // fragment is kept. The loop runs i = 1..19, which gives 19 URLs ending 1.mp4 through
+        // 19.mp4. Number 20 is not included.
+        responseList.clear();
         for (int i = 1; i < 20; i++) {
             responseList.add(Common.VIDEO_BASE_URL + i + ".mp4");
         }

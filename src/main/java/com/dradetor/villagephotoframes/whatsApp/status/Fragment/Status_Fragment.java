@@ -100,23 +100,20 @@ public class Status_Fragment extends Fragment {
                     case "w":
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
                         File file = new File(root);
-                        // The old list is cleared and then replaced by a new one. An adapter still
-                        // holding the old list sees it empty.
-                        Constant.imageArray.clear();
+                        // The old list is replaced by a new one, not cleared, since the shown adapter
+                        // still reads it until onPostExecute sets a new one.
                         Constant.imageArray = getListFiles(file);
 
                         break;
                     case "wb":
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
                         File file2 = new File(root);
-                        Constant.imageArray.clear();
                         Constant.imageArray = getListFiles(file2);
                         break;
                     case "wball":
 
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
                         File file3 = new File(root);
-                        Constant.imageArray.clear();
                         Constant.imageArray = getListFiles(file3);
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
                         File file1 = new File(root);
