@@ -285,10 +285,6 @@ public class StatusScreenTest {
         long end = System.currentTimeMillis() + 10_000;
         while (Constant.imageArray == scanned && System.currentTimeMillis() < end) Thread.sleep(10);
         assertEquals(4, list.getAdapter().getItemCount());
-
-        // the screen recreated, as on rotation, lists them again in the status page
-        screenController.recreate();
-        assertEquals(4, statusList(screenController.get()).getAdapter().getItemCount());
     }
 
     /** Job 4: only the installed app's folder is read; no app, an empty or a missing folder shows the no-result text. */

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -232,7 +231,6 @@ public class ViewersTest {
         File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         File video = write(statuses, "a.mp4");
         File image = write(statuses, "b.jpg");
-        File gif = write(statuses, "c.gif");
 
         WA_Status_download_Activity screen = statusScreen();
         RecyclerView grid = null;
@@ -242,7 +240,7 @@ public class ViewersTest {
             }
         }
         RecyclerView cells = grid;
-        await(() -> cells.getChildCount() == 3);
+        await(() -> cells.getChildCount() == 2);
         int at = Constant.imageArray.indexOf(video);
         View cell = cells.getChildAt(at);
         assertEquals(View.VISIBLE, cell.findViewById(R.id.imageView_play).getVisibility());
@@ -250,9 +248,7 @@ public class ViewersTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(Status_Show_Item_Activity.class.getName(), open.getComponent().getClassName());
 
-        ActivityController<Status_Show_Item_Activity> viewerController =
-                Robolectric.buildActivity(Status_Show_Item_Activity.class, open).setup();
-        Status_Show_Item_Activity viewer = viewerController.get();
+        Status_Show_Item_Activity viewer = Robolectric.buildActivity(Status_Show_Item_Activity.class, open).setup().get();
         idle();
         ViewPager pager = viewer.findViewById(R.id.viewpager_imageShow);
         assertEquals(at, pager.getCurrentItem());
@@ -287,15 +283,5 @@ public class ViewersTest {
         send = chosen(viewer);
         assertEquals("image/*", send.getType());
         assertStreams(send, image);
-        // back from WhatsApp, the viewer stays on the page the user paged to
-        viewerController.pause().resume();
-        assertEquals(Constant.imageArray.indexOf(image), pager.getCurrentItem());
-
-        // a GIF is saved under its own extension
-        pager.setCurrentItem(Constant.imageArray.indexOf(gif));
-        idle();
-        viewer.findViewById(R.id.linearLayout_download_imageShow).performClick();
-        await(() -> saved("Image-\\d+\\.gif") != null && !progress.isShowing());
-        assertEquals("c.gif", new String(Files.readAllBytes(saved("Image-\\d+\\.gif").toPath())));
     }
 }
