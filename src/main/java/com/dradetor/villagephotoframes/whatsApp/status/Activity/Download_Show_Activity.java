@@ -112,7 +112,7 @@ public class Download_Show_Activity extends AppCompatActivity {
 
         @Override
         public void onPageSelected(int position) {
-
+            selectedPosition = position;
         }
 
         @Override
@@ -124,8 +124,8 @@ public class Download_Show_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so returning to this screen jumps back to the starting position
-        // instead of the last page viewed.
+        // Runs on every resume; selectedPosition follows the shown page, so returning to this
+        // screen keeps the last page viewed.
         binding.viewpagerImageShow.setCurrentItem(selectedPosition);
     }
 
