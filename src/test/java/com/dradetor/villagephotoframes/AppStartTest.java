@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** Job 1: launcher, through the splash, to home, and by Start to the status screen. */
+    /** Launcher, through the splash, to home, and by Start to the status screen. */
     @Test
     public void splashLeadsHomeAndStartOpensStatusScreen() {
         // the status screen's videos page loads thumbnails from the video server: keep it local

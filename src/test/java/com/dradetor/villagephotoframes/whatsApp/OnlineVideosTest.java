@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 to 12: the online videos page, CategoryVideoActivity and the two video pagers. */
+/** The online videos page, CategoryVideoActivity and the two video pagers. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineVideosTest {
     private static final String DEFAULT_BASE = Common.VIDEO_BASE_URL;
@@ -179,7 +179,7 @@ public class OnlineVideosTest {
         return row((RecyclerView) pager.getChildAt(0), position);
     }
 
-    /** Job 9: the videos page lists 1..19 with thumbnails; download, share and a row tap work. */
+    /** The videos page lists 1..19 with thumbnails; download, share and a row tap work. */
     @Test
     public void videosPageDownloadsSharesAndOpensPlayer() throws Exception {
         FragmentActivity screen = statusScreenOnVideos();
@@ -225,7 +225,7 @@ public class OnlineVideosTest {
         assertEquals(2, Common.pos);
     }
 
-    /** Job 10: CategoryVideoActivity from its "Cate" intent: title, grid, download, open player. */
+    /** CategoryVideoActivity from its "Cate" intent: title, grid, download, open player. */
     @Test
     public void categoryScreenShowsTitleAndGridWithActions() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryVideoActivity.class)
@@ -250,7 +250,7 @@ public class OnlineVideosTest {
         assertEquals(1, Common.pos);
     }
 
-    /** Job 11: the player from a tapped row pages from that video to 19, plays, downloads, shares. */
+    /** The player from a tapped row pages from that video to 19, plays, downloads, shares. */
     @Test
     public void categoryPlayerPagesPlaysDownloadsAndShares() throws Exception {
         FragmentActivity screen = statusScreenOnVideos();
@@ -284,7 +284,7 @@ public class OnlineVideosTest {
         assertArrayEquals(video(6), sharedBytes(player));
     }
 
-    /** Job 12: More_Video_Play_Activity pages through Common.responselist as the videos page set it. */
+    /** More_Video_Play_Activity pages through Common.responselist as the videos page set it. */
     @Test
     public void videoPlayerPagesThroughResponseList() {
         statusScreenOnVideos();

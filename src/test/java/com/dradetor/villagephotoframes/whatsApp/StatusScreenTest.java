@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 to 5: the status screen's pages, drawer, WhatsApp statuses list and saved-files list. */
+/** The status screen's pages, drawer, WhatsApp statuses list and saved-files list. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusScreenTest {
     private static final String PKG = "com.dradetor.villagephotoframes";
@@ -156,7 +156,7 @@ public class StatusScreenTest {
         }
     }
 
-    /** Job 2: a tap on each tab, and a swipe to each page, shows that page and marks only its tab and menu item. */
+    /** A tap on each tab, and a swipe to each page, shows that page and marks only its tab and menu item. */
     @Test
     public void tabsAndSwipesShowAndMarkEachPage() {
         WA_Status_download_Activity screen = openStatusScreen();
@@ -174,7 +174,7 @@ public class StatusScreenTest {
         }
     }
 
-    /** Job 2: choosing each bottom-menu item shows that page and marks its tab. */
+    /** Choosing each bottom-menu item shows that page and marks its tab. */
     @Test
     public void bottomMenuShowsAndMarksEachPage() {
         WA_Status_download_Activity screen = openStatusScreen();
@@ -186,7 +186,7 @@ public class StatusScreenTest {
         }
     }
 
-    /** Job 3: the drawer's home, rate (store page), share (app link) and privacy entries. */
+    /** The drawer's home, rate (store page), share (app link) and privacy entries. */
     @Test
     public void drawerOpensHomeRateShareAndPrivacy() {
         WA_Status_download_Activity screen = openStatusScreen();
@@ -250,7 +250,7 @@ public class StatusScreenTest {
         return names;
     }
 
-    /** Job 4: both apps installed: WhatsApp's statuses, then Business's, videos marked; a tap opens the viewer there. */
+    /** Both apps installed: WhatsApp's statuses, then Business's, videos marked; a tap opens the viewer there. */
     @Test
     public void imageTabListsStatusesOfBothAppsAndOpensTheTappedOne() throws Exception {
         install("com.whatsapp");
@@ -287,7 +287,7 @@ public class StatusScreenTest {
         assertEquals(4, list.getAdapter().getItemCount());
     }
 
-    /** Job 4: only the installed app's folder is read; no app, an empty or a missing folder shows the no-result text. */
+    /** Only the installed app's folder is read; no app, an empty or a missing folder shows the no-result text. */
     @Test
     public void imageTabReadsOnlyTheInstalledAppsFolderOrShowsNoResult() throws Exception {
         File wa = files("WhatsApp/Media/.Statuses", "a.jpg");
@@ -327,7 +327,7 @@ public class StatusScreenTest {
         return (CB_SavedFilesFragment) inner;
     }
 
-    /** Job 5: the saved tab lists the files of Common.APP_DIR in name order, videos marked. */
+    /** The saved tab lists the files of Common.APP_DIR in name order, videos marked. */
     @Test
     public void savedTabListsAppDirInNameOrder() throws Exception {
         files("status", "c.jpg", "a.mp4", "d.mp4", "b.jpg");
@@ -351,7 +351,7 @@ public class StatusScreenTest {
         assertEquals(View.GONE, saved.getView().findViewById(R.id.no_files_found).getVisibility());
     }
 
-    /** Jobs 5 and 6: a status saved from the viewer is listed by the saved tab. */
+    /** A status saved from the viewer is listed by the saved tab. */
     @Test
     public void savedTabListsWhatTheViewerSaved() throws Exception {
         install("com.whatsapp");
@@ -370,7 +370,7 @@ public class StatusScreenTest {
         assertTrue(status.list()[0].matches("Image-\\d+\\.jpg"));
     }
 
-    /** Job 5: a missing saved folder shows the no-data image, an empty one the "no files" text. */
+    /** A missing saved folder shows the no-data image, an empty one the "no files" text. */
     @Test
     public void savedTabShowsNoDataImageOrNoFilesText() throws Exception {
         WA_Status_download_Activity screen = openStatusScreen();

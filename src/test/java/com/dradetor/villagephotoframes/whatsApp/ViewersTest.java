@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 to 8: the downloads page, the download viewer and the status viewer, from the status screen. */
+/** The downloads page, the download viewer and the status viewer, from the status screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewersTest {
     private File downloads;
@@ -123,7 +123,7 @@ public class ViewersTest {
         assertFalse(layout.isRefreshing());
     }
 
-    /** Job 7: the downloads page lists only video_all* files; a pull rescans (to the no-result text when none are left); a tap opens the viewer at its position. */
+    /** The downloads page lists only video_all* files; a pull rescans (to the no-result text when none are left); a tap opens the viewer at its position. */
     @Test
     public void downloadsPageListsRefreshesAndOpensViewer() throws Exception {
         File first = write(downloads, "video_all20240101_000001.mp4");
@@ -154,7 +154,7 @@ public class ViewersTest {
         assertEquals(1, open.getIntExtra("position", -1));
     }
 
-    /** Job 8: the viewer opened from a downloads cell shows that file, shares it as a FileProvider URI, deletes it from disk and list, and closes after the last delete. */
+    /** The viewer opened from a downloads cell shows that file, shares it as a FileProvider URI, deletes it from disk and list, and closes after the last delete. */
     @Test
     public void downloadViewerSharesDeletesAndClosesWhenEmpty() throws Exception {
         write(downloads, "video_all20240101_000001.mp4");
@@ -222,7 +222,7 @@ public class ViewersTest {
         return files == null || files.length == 0 ? null : files[0];
     }
 
-    /** Job 6: a tapped status opens the viewer on it; a video page plays on tap; Save copies the shown status behind the progress dialog; Share and WhatsApp send it through the FileProvider; paging to an image saves an Image-N.jpg. */
+    /** A tapped status opens the viewer on it; a video page plays on tap; Save copies the shown status behind the progress dialog; Share and WhatsApp send it through the FileProvider; paging to an image saves an Image-N.jpg. */
     @Test
     public void statusViewerPlaysSavesSharesAndSendsToWhatsApp() throws Exception {
         PackageInfo wa = new PackageInfo();

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13 to 19: the ads library com.sdk.ads as the app uses it. */
+/** The ads library com.sdk.ads as the app uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -77,7 +77,7 @@ public class AdsTest {
         Common.VIDEO_BASE_URL = videoBaseUrl;
     }
 
-    /** Job 13: Start on home shows slot one, then opens the status screen once; its onCreate shows slot two; back shows slot one and then finishes. */
+    /** Start on home shows slot one, then opens the status screen once; its onCreate shows slot two; back shows slot one and then finishes. */
     @Test
     public void interstitialsAroundStartButtonStatusScreenAndBack() {
         prefs.setAdsFlag("on");
@@ -112,7 +112,7 @@ public class AdsTest {
         assertFalse(AllInterstitialAdPriorityOne.isloaded());
     }
 
-    /** Job 13 rules: front counter spacing, a slot without an ad, back counter spacing; every listener path ends in onAdsClose. */
+    /** Interstitial rules: front counter spacing, a slot without an ad, back counter spacing; every listener path ends in onAdsClose. */
     @Test
     public void interstitialSpacingAndMisses() {
         prefs.setAdsFlag("on");
@@ -145,7 +145,7 @@ public class AdsTest {
         assertTrue(AllInterstitialAdPriorityOne.isloaded());
     }
 
-    /** Job 14: the status screen's adsContainer gets a small native ad; later calls take the preloaded slots in turn. */
+    /** The status screen's adsContainer gets a small native ad; later calls take the preloaded slots in turn. */
     @Test
     public void nativeBannerOnStatusScreenThenSlotsTakeTurns() {
         prefs.setAdsFlag("on");
@@ -161,7 +161,7 @@ public class AdsTest {
         }
     }
 
-    /** Job 14 rules: ads off leave the hidden placeholder; custom and large cards from the preload; banner fallbacks. */
+    /** Native ad rules: ads off leave the hidden placeholder; custom and large cards from the preload; banner fallbacks. */
     @Test
     public void nativeAdsOffCustomLargeAndBannerFallback() {
         Activity a = Robolectric.buildActivity(GetStartedActivity.class).setup().get();
@@ -195,20 +195,20 @@ public class AdsTest {
         assertTrue(slotTwo.getChildAt(slotTwo.getChildCount() - 1) instanceof AdView);
     }
 
-    /** Job 15: rewarded ads. */
+    /** Rewarded ads. */
     @Test
     public void rewardedAdLoadsShowsAndRewards() {
         checkRewarded(AllRewardAds::loadRewardAds, AllRewardAds::ShowRewardAdsWithListner, prefs::setRewardKey);
     }
 
-    /** Job 16: rewarded interstitial ads. */
+    /** Rewarded interstitial ads. */
     @Test
     public void rewardedInterstitialAdLoadsShowsAndRewards() {
         checkRewarded(AllRewardIntersitialAds::loadRewardAds, AllRewardIntersitialAds::ShowRewardAdsWithListner,
                 prefs::setRewardInterstitialKey);
     }
 
-    /** Job 17: coming to the foreground shows the loaded app-open ad in the activity in front and fetches the next one. */
+    /** Coming to the foreground shows the loaded app-open ad in the activity in front and fetches the next one. */
     @Test
     public void appOpenAdOnForegroundThenOnCallAndCleared() {
         prefs.setAdsFlag("on");
@@ -252,7 +252,7 @@ public class AdsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // leave the process in the background
     }
 
-    /** Job 18 with ads on (ads off is job 1's AppStartTest): the splash shows an app-open ad, then opens home. */
+    /** With ads on (ads off is AppStartTest): the splash shows an app-open ad, then opens home. */
     @Test
     public void splashShowsAppOpenAdThenHome() {
         prefs.setAdsFlag("on");
@@ -274,7 +274,7 @@ public class AdsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    /** Job 19: the ads switch. */
+    /** The ads switch. */
     @Test
     public void adsOnByFlagOrByVersionNotInOffList() {
         assertFalse(AppPreference.VersionAndAdsFlagsCheck(prefs));   // nothing stored: version 0.0 is in the list
