@@ -73,10 +73,8 @@ public class CB_SavedFilesFragment extends Fragment {
                 return;
             }
             new Thread(new Runnable() {
-                public final File folder = file;
-
                 public final void run() {
-                    SavedFilesFragment(this.folder);
+                    SavedFilesFragment(file);
                 }
             }).start();
         } catch (Exception ignored) {
@@ -99,11 +97,10 @@ public class CB_SavedFilesFragment extends Fragment {
             });
             return;
         }
-        File[] sortedFiles = fileArr;
         // Sorts in place by File's natural order, the abstract pathname, so names appear
         // alphabetically.
-        Arrays.sort(sortedFiles);
-        for (File sortedFile : sortedFiles) {
+        Arrays.sort(fileArr);
+        for (File sortedFile : fileArr) {
             statusFiles.add(new CB_Status(sortedFile, sortedFile.getName(), sortedFile.getAbsolutePath()));
         }
 

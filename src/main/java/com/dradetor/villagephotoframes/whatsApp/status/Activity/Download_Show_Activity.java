@@ -20,7 +20,6 @@ import com.dradetor.villagephotoframes.whatsApp.status.Model.ZoomOutTransformati
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,7 +41,6 @@ public class Download_Show_Activity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(Download_Show_Activity.this, R.layout.activity_download_show);
         selectedPosition = getIntent().getIntExtra("position", 0);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(Download_Show_Activity.this);
-        showArray = new ArrayList<>();
         // This shares the list object with Constant.download instead of copying it, so removals
         // here also change that shared list.
         showArray = Constant.download;
@@ -63,7 +61,7 @@ public class Download_Show_Activity extends AppCompatActivity {
                 if (showArray.size() != 0) {
                     // The pager's current item is the index into showArray, which holds because
                     // the adapter was built on this same list.
-                    File fdelete = new File(showArray.get(binding.viewpagerImageShow.getCurrentItem()).toString());
+                    File fdelete = showArray.get(binding.viewpagerImageShow.getCurrentItem());
                     fdelete.delete();
                     // The index is read again after the file is deleted; it must match the index
                     // used for the delete so the list and disk stay in step.
@@ -83,7 +81,7 @@ public class Download_Show_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // The authority string has to match the FileProvider declared for the app, or
                 // getUriForFile throws.
-                Uri uri = FileProvider.getUriForFile(Download_Show_Activity.this, "com.dradetor.villagephotoframes.fileprovider", new File(showArray.get(binding.viewpagerImageShow.getCurrentItem()).getAbsolutePath()));
+                Uri uri = FileProvider.getUriForFile(Download_Show_Activity.this, "com.dradetor.villagephotoframes.fileprovider", showArray.get(binding.viewpagerImageShow.getCurrentItem()));
                 String path = String.valueOf(uri);
                 // File type is chosen by substring match on the name, so a name that contains none
                 // of these extensions shares nothing.

@@ -27,7 +27,6 @@ import com.sdk.ads.ads.IntertitialAdsEvent;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.io.FileUtils;
@@ -56,7 +55,6 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(Status_Show_Item_Activity.this);
         method = new Method(Status_Show_Item_Activity.this);
         progressDialog = new ProgressDialog(Status_Show_Item_Activity.this);
-        showArray = new ArrayList<>();
         // This is the shared list itself, not a copy, so the pager indexes directly into
         // Constant.imageArray.
         showArray = Constant.imageArray;

@@ -90,8 +90,8 @@ public class StatusAdapter  extends RecyclerView.Adapter<StatusAdapter.StatusHol
 
         public StatusHolder(View view) {
             super(view);
-            imageView = (CircleImageView) view.findViewById(R.id.imageView_view_adapter);
-            imageView_play = (ImageView) view.findViewById(R.id.imageView_play);
+            imageView = view.findViewById(R.id.imageView_view_adapter);
+            imageView_play = view.findViewById(R.id.imageView_play);
 
         }
 

@@ -97,8 +97,8 @@ public class DownloadStatus_Fragment extends Fragment{
 
                 // Only entries whose name starts with "video_all" are kept. Everything else is
                 // just logged.
-                if (new File(file.getAbsolutePath()).getName().startsWith("video_all")) {
-                    Log.e("TAG", "listAllImages:===>>> " + yourFilePath.toString());
+                if (file.getName().startsWith("video_all")) {
+                    Log.e("TAG", "listAllImages:===>>> " + yourFilePath);
 
                     Constant.download.add(new File(yourFilePath));
                 }

@@ -99,27 +99,23 @@ public class Status_Fragment extends Fragment {
 
                     case "w":
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
-                        File file = new File(root);
                         // The old list is replaced by a new one, not cleared, since the shown adapter
                         // still reads it until onPostExecute sets a new one.
-                        Constant.imageArray = getListFiles(file);
+                        Constant.imageArray = getListFiles(new File(root));
 
                         break;
                     case "wb":
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
-                        File file2 = new File(root);
-                        Constant.imageArray = getListFiles(file2);
+                        Constant.imageArray = getListFiles(new File(root));
                         break;
                     case "wball":
 
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
-                        File file3 = new File(root);
-                        Constant.imageArray = getListFiles(file3);
+                        Constant.imageArray = getListFiles(new File(root));
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
-                        File file1 = new File(root);
                         // In "wball", WhatsApp files come first and Business files are added after
                         // them. Adapter positions follow that order.
-                        Constant.imageArray.addAll(getListFiles(file1));
+                        Constant.imageArray.addAll(getListFiles(new File(root)));
 
                         break;
 

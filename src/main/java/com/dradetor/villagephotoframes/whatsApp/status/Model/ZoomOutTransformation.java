@@ -9,10 +9,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ZoomOutTransformation  implements ViewPager.PageTransformer {
 
-    /**
-     * These constants are not read below; the same numbers are written inline in transformPage, so
-     * a change must be made in both places.
-     */
     private static final float MIN_SCALE = 0.65f;
     private static final float MIN_ALPHA = 0.3f;
 
@@ -25,11 +21,11 @@ public class ZoomOutTransformation  implements ViewPager.PageTransformer {
             page.setAlpha(0.0f);
         } else if(position <= 1.0f) {
             // Position 0.2 gives scale 0.8; from 0.35 outward the 0.65 floor holds.
-            page.setScaleX(Math.max(0.65f, 1.0f - Math.abs(position)));
-            page.setScaleY(Math.max(0.65f, 1.0f - Math.abs(position)));
+            page.setScaleX(Math.max(MIN_SCALE, 1.0f - Math.abs(position)));
+            page.setScaleY(Math.max(MIN_SCALE, 1.0f - Math.abs(position)));
             // Alpha falls with distance but stops at 0.3, so a neighbour at position 1 stays
             // faintly visible.
-            page.setAlpha(Math.max(0.3f, 1.0f - Math.abs(position)));
+            page.setAlpha(Math.max(MIN_ALPHA, 1.0f - Math.abs(position)));
         } else {
             page.setAlpha(0.0f);
         }
