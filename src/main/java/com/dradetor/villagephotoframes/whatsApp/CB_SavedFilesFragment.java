@@ -74,7 +74,7 @@ public class CB_SavedFilesFragment extends Fragment {
             }
             new Thread(new Runnable() {
                 public final void run() {
-                    SavedFilesFragment(file);
+                    listSavedFiles(file);
                 }
             }).start();
         } catch (Exception ignored) {
@@ -84,7 +84,7 @@ public class CB_SavedFilesFragment extends Fragment {
     /**
      * Runs off the main thread; every view update is posted through uiHandler.
      */
-    public void SavedFilesFragment(File file) {
+    public void listSavedFiles(File file) {
         File[] fileArr = file.listFiles();
         statusFiles.clear();
         // listFiles() gives null when the path is not a readable directory; that case and an empty
@@ -92,7 +92,7 @@ public class CB_SavedFilesFragment extends Fragment {
         if (fileArr == null || fileArr.length <= 0) {
             uiHandler.post(new Runnable() {
                 public final void run() {
-                    ShowProgress();
+                    showNoFiles();
                 }
             });
             return;
@@ -117,7 +117,7 @@ public class CB_SavedFilesFragment extends Fragment {
         });
     }
 
-    public void ShowProgress() {
+    public void showNoFiles() {
         progressBar.setVisibility(View.GONE);
         noFilesText.setVisibility(View.VISIBLE);
     }

@@ -147,20 +147,20 @@ public class WA_Status_download_Activity extends AppCompatActivity {
 
         mainviewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (prevMenuItem != null) {
                     prevMenuItem.setChecked(false);
                 } else {
                     navView.getMenu().getItem(0).setChecked(false);
                 }
-                navView.getMenu().getItem(i).setChecked(true);
-                prevMenuItem = navView.getMenu().getItem(i);
+                navView.getMenu().getItem(position).setChecked(true);
+                prevMenuItem = navView.getMenu().getItem(position);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page indices follow the order fragments are added in setupViewPager.
-                if (i == 0) {
+                if (position == 0) {
                     video_img.setImageResource(R.drawable.video_img);
                     video_txt.setTextColor(getResources().getColor(R.color.status_color));
 
@@ -170,7 +170,7 @@ public class WA_Status_download_Activity extends AppCompatActivity {
 
                     down_img.setImageResource(R.drawable.down_img);
                     down_txt.setTextColor(getResources().getColor(R.color.status_color1));
-                } else if (i == 1) {
+                } else if (position == 1) {
                     video_img.setImageResource(R.drawable.video_img1);
                     video_txt.setTextColor(getResources().getColor(R.color.status_color1));
 
@@ -180,7 +180,7 @@ public class WA_Status_download_Activity extends AppCompatActivity {
 
                     down_img.setImageResource(R.drawable.down_img);
                     down_txt.setTextColor(getResources().getColor(R.color.status_color1));
-                } else if (i == 2) {
+                } else if (position == 2) {
                     video_img.setImageResource(R.drawable.video_img1);
                     video_txt.setTextColor(getResources().getColor(R.color.status_color1));
 
@@ -194,7 +194,7 @@ public class WA_Status_download_Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

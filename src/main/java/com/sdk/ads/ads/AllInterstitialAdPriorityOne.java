@@ -25,13 +25,13 @@ public class AllInterstitialAdPriorityOne {
      * Set while a load is in flight or an ad is held, so a second call does not start another
      * load; cleared on failure, show or dismissal.
      */
-    private static boolean aBoolean;
+    private static boolean loadRequested;
 
     public static void LoadInterstitialAd(Context context) {
         AppPreference mAppPref = new AppPreference(context);
         // A load starts only while ads are on and no ad is held or loading.
-        if ((!isloaded() && !aBoolean) && mAppPref.VersionAndAdsFlagsCheck(mAppPref)) {
-            aBoolean = true;
+        if ((!isloaded() && !loadRequested) && mAppPref.VersionAndAdsFlagsCheck(mAppPref)) {
+            loadRequested = true;
             try {
                 InterstitialAd.load(context, mAppPref.getInterstitialKey(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
@@ -39,7 +39,7 @@ public class AllInterstitialAdPriorityOne {
                         super.onAdLoaded(interstitialAd);
                         Log.e("@@InterstitialAd", "AdLoaded: 1");
                         AMInterstitial = interstitialAd;
-                        aBoolean = true;
+                        loadRequested = true;
                         AMCallBack();
                     }
 
@@ -49,7 +49,7 @@ public class AllInterstitialAdPriorityOne {
                         Log.e("@@InterstitialAd", "AdFailedToLoad: 1");
                         AMInterstitial = null;
                         // Clearing the flag lets the next LoadInterstitialAd call try again.
-                        aBoolean = false;
+                        loadRequested = false;
                     }
                 });
             } catch (Exception e) {
@@ -71,7 +71,7 @@ public class AllInterstitialAdPriorityOne {
                 // "StrClosed" is the shared state that lets either slot show its next ad; both
                 // slots write it, so it reflects the last full-screen ad of either.
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
-                aBoolean = false;
+                loadRequested = false;
                 AMInterstitial = null;
                 // adsListener1 is set only in ShowInterstitialAd; dismissal after any other path
                 // would dereference a stale or null listener.
@@ -83,7 +83,7 @@ public class AllInterstitialAdPriorityOne {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("@@InterstitialAd", "AdFailedToShowFullScreenContent: 1");
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
-                aBoolean = false;
+                loadRequested = false;
                 AMInterstitial = null;
                 adsListener1.onAdsClose();
             }
@@ -95,7 +95,7 @@ public class AllInterstitialAdPriorityOne {
                 // The ad object is single use, so it is dropped as soon as it is shown; "StrOpen"
                 // blocks both slots from showing until this one closes.
                 AMInterstitial = null;
-                aBoolean = false;
+                loadRequested = false;
 
             }
         });

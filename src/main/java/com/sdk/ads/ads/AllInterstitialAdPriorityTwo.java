@@ -21,13 +21,13 @@ public class AllInterstitialAdPriorityTwo {
 
     private static onInterCloseCallBack adsListener2;
     private static InterstitialAd AMInterstitial;
-    private static boolean aBoolean;
+    private static boolean loadRequested;
 
     public static void LoadInterstitialAd(Context context) {
         AppPreference mAppPref = new AppPreference(context);
         // A load starts only while ads are on and no ad is held or loading.
-        if ((!isloaded() && !aBoolean) && mAppPref.VersionAndAdsFlagsCheck(mAppPref)) {
-            aBoolean = true;
+        if ((!isloaded() && !loadRequested) && mAppPref.VersionAndAdsFlagsCheck(mAppPref)) {
+            loadRequested = true;
             try {
                 InterstitialAd.load(context, mAppPref.getInterstitialKey(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
@@ -35,7 +35,7 @@ public class AllInterstitialAdPriorityTwo {
                         super.onAdLoaded(interstitialAd);
                         Log.e("@@InterstitialAd", "AdLoaded: 2");
                         AMInterstitial = interstitialAd;
-                        aBoolean = true;
+                        loadRequested = true;
                         AMCallBack();
                     }
 
@@ -45,7 +45,7 @@ public class AllInterstitialAdPriorityTwo {
                         Log.e("@@InterstitialAd", "AdFailedToLoad: 2");
                         AMInterstitial = null;
                         // Clearing the flag lets the next LoadInterstitialAd call try again.
-                        aBoolean = false;
+                        loadRequested = false;
                     }
                 });
             } catch (Exception e) {
@@ -66,7 +66,7 @@ public class AllInterstitialAdPriorityTwo {
                 // Writes the state shared with slot one, so either slot may show next.
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
                 AMInterstitial = null;
-                aBoolean = false;
+                loadRequested = false;
                 // adsListener2 is set only in ShowInterstitialAd; a dismissal without a prior show
                 // call here would use a null listener.
                 adsListener2.onAdsClose();
@@ -77,7 +77,7 @@ public class AllInterstitialAdPriorityTwo {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("@@InterstitialAd", "AdFailedToShowFullScreenContent: 2");
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
-                aBoolean = false;
+                loadRequested = false;
                 AMInterstitial = null;
                 adsListener2.onAdsClose();
             }
@@ -85,7 +85,7 @@ public class AllInterstitialAdPriorityTwo {
             @Override
             public void onAdShowedFullScreenContent() {
                 Log.e("@@InterstitialAd", "AdShowedFullScreenContent: 2");
-                aBoolean = false;
+                loadRequested = false;
                 // Shown ads cannot be reused, so the reference is dropped and "StrOpen" keeps both
                 // slots from showing until close.
                 AMInterstitial = null;

@@ -25,10 +25,10 @@ import com.sdk.ads.databinding.SdkDefaultAdsContainerCustomeBinding;
 
 /**
  * Serves native ads into caller-supplied containers, using static fields as two preload slots per
- * format. NativeBannerAd with adView100 and NativeBannerAd1 with adView1001 feed the small
- * template and LARGE_BANNER. NativeAdUnit with adView and NativeAdUnit1 with adView1 feed the
- * large template and MEDIUM_RECTANGLE. Each slot holds at most one ready ad: a native ad or, after
- * a native failure, a banner.
+ * format. NativeBannerAd with nativeBannerAdView and NativeBannerAd1 with nativeBannerAdView1 feed
+ * the small template and LARGE_BANNER. NativeAdUnit with adView and NativeAdUnit1 with adView1
+ * feed the large template and MEDIUM_RECTANGLE. Each slot holds at most one ready ad: a native ad
+ * or, after a native failure, a banner.
  */
 public class AllNativeAds {
 
@@ -44,7 +44,7 @@ public class AllNativeAds {
      * it finishes, so a slot can count as filled while its banner is still loading. The field is
      * set back to null if that banner fails.
      */
-    private static AdView adView, adView1, adView100, adView1001;
+    private static AdView adView, adView1, nativeBannerAdView, nativeBannerAdView1;
 
 
     /**
@@ -55,8 +55,8 @@ public class AllNativeAds {
     public static void NativeBannerAdLoad(Context context) {
         AppPreference appPreference = new AppPreference(context);
 
-        // Only the native field is checked, so a fallback banner already in adView100 does not
-        // stop a new native request.
+        // Only the native field is checked, so a fallback banner already in nativeBannerAdView does
+        // not stop a new native request.
         if (NativeBannerAd == null) {
             if (AppPreference.VersionAndAdsFlagsCheck(appPreference)) {
                 AdLoader.Builder builder = new AdLoader.Builder(context, appPreference.getNativeKey());
@@ -67,12 +67,12 @@ public class AllNativeAds {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.e("@@NativeBanner", "onAdFailedToLoad 1 : " + adError.toString());
-                        adView100 = new AdView(context);
-                        adView100.setAdUnitId(appPreference.getBannerKey());
-                        adView100.setAdSize(AdSize.LARGE_BANNER);
+                        nativeBannerAdView = new AdView(context);
+                        nativeBannerAdView.setAdUnitId(appPreference.getBannerKey());
+                        nativeBannerAdView.setAdSize(AdSize.LARGE_BANNER);
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        adView100.loadAd(adRequest);
-                        adView100.setAdListener(new AdListener() {
+                        nativeBannerAdView.loadAd(adRequest);
+                        nativeBannerAdView.setAdListener(new AdListener() {
                             @Override
                             public void onAdLoaded() {
                                 super.onAdLoaded();
@@ -84,7 +84,7 @@ public class AllNativeAds {
                                 Log.e("@@LARGE_BANNER", "onAdFailedToLoad -> 1 " + adError.toString());
                                 // Clearing the slot on failure lets the next NativeBanner call see
                                 // it as empty and request again, instead of showing an empty view.
-                                adView100 = null;
+                                nativeBannerAdView = null;
                             }
 
                             @Override
@@ -127,12 +127,12 @@ public class AllNativeAds {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.d("@@NativeBanner", "onAdFailedToLoad 2 : " + adError.toString());
-                        adView1001 = new AdView(context);
-                        adView1001.setAdUnitId(appPreference.getBannerKey());
-                        adView1001.setAdSize(AdSize.LARGE_BANNER);
+                        nativeBannerAdView1 = new AdView(context);
+                        nativeBannerAdView1.setAdUnitId(appPreference.getBannerKey());
+                        nativeBannerAdView1.setAdSize(AdSize.LARGE_BANNER);
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        adView1001.loadAd(adRequest);
-                        adView1001.setAdListener(new AdListener() {
+                        nativeBannerAdView1.loadAd(adRequest);
+                        nativeBannerAdView1.setAdListener(new AdListener() {
                             @Override
                             public void onAdLoaded() {
                                 Log.e("@@LARGE_BANNER", "onAdLoaded-> 2 Yes");
@@ -142,7 +142,7 @@ public class AllNativeAds {
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                                 Log.e("@@LARGE_BANNER", "onAdFailedToLoad-> 2 " + adError.toString());
-                                adView1001 = null;
+                                nativeBannerAdView1 = null;
                             }
 
                             @Override
@@ -179,9 +179,9 @@ public class AllNativeAds {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // The view is inflated with attachToRoot false so the binding root can be added by hand
         // after removeAllViews clears the container.
-        SdkDefaultAdsContainer1Binding SdkDefaultAdsContainer1Binding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container1, frameLayout, false);
+        SdkDefaultAdsContainer1Binding sdkDefaultAdsContainer1Binding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container1, frameLayout, false);
         frameLayout.removeAllViews();
-        View myView = SdkDefaultAdsContainer1Binding.getRoot();
+        View myView = sdkDefaultAdsContainer1Binding.getRoot();
         // myView is not attached yet, so getRootView returns myView itself, and the lookup
         // searches only the inflated placeholder.
         View rootview = myView.getRootView();
@@ -206,10 +206,10 @@ public class AllNativeAds {
         }
 
         // Show a preloaded ad from the first slot if any, otherwise from the second slot
-        if (NativeBannerAd == null && adView100 == null) {
+        if (NativeBannerAd == null && nativeBannerAdView == null) {
             // Both slots are empty: load an ad straight into this container now, and also start
             // filling slot one for the next call.
-            if (NativeBannerAd1 == null && adView1001 == null) {
+            if (NativeBannerAd1 == null && nativeBannerAdView1 == null) {
                 NativeBannerOld(activity, frameLayout);
                 NativeBannerAdLoad(activity);
             } else {
@@ -232,22 +232,22 @@ public class AllNativeAds {
                     // The slot is emptied after binding so a later call cannot attach this ad to
                     // another container.
                     NativeBannerAd1 = null;
-                } else if (adView1001 != null) {
+                } else if (nativeBannerAdView1 != null) {
                     Log.e("@@NativeBanner", ": 1001");
                     frameLayout.removeAllViews();
                     // The hidden placeholder is added again before the banner, so the banner is
                     // stacked on top of it in the container.
                     myView.setVisibility(View.INVISIBLE);
                     frameLayout.addView(myView);
-                    // An AdView can have only one parent. Clearing adView1001 right after adding
-                    // it keeps it from being added somewhere else.
-                    frameLayout.addView(adView1001);
-                    adView1001 = null;
+                    // An AdView can have only one parent. Clearing nativeBannerAdView1 right after
+                    // adding it keeps it from being added somewhere else.
+                    frameLayout.addView(nativeBannerAdView1);
+                    nativeBannerAdView1 = null;
                 }
 
                 // Slot two has just been used, so slot one is refilled if it is empty. The two
                 // slots take turns: showing from one always triggers a load into the other.
-                if (NativeBannerAd == null && adView100 == null) {
+                if (NativeBannerAd == null && nativeBannerAdView == null) {
                     NativeBannerAdLoad(activity);
                 }
             }
@@ -269,18 +269,18 @@ public class AllNativeAds {
                     adsAmActivityNativeAdsTempBinding.oldMyTemplateSmall.setNativeAd(NativeBannerAd);
                 }
                 NativeBannerAd = null;
-            } else if (adView100 != null) {
+            } else if (nativeBannerAdView != null) {
                 Log.e("@@NativeBanner", ": 100");
                 frameLayout.removeAllViews();
                 myView.setVisibility(View.INVISIBLE);
                 frameLayout.addView(myView);
-                frameLayout.addView(adView100);
-                adView100 = null;
+                frameLayout.addView(nativeBannerAdView);
+                nativeBannerAdView = null;
             }
 
             // Slot one has just been used, so slot two is refilled if needed. Over repeated calls
             // this alternates between the two slots.
-            if (NativeBannerAd1 == null && adView1001 == null) {
+            if (NativeBannerAd1 == null && nativeBannerAdView1 == null) {
                 NativeBannerAdLoad1(activity);
             }
         }
@@ -293,9 +293,9 @@ public class AllNativeAds {
     private static void NativeBannerOld(Activity activity, ViewGroup BannerContainer) {
         AppPreference appPreference = new AppPreference(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainer1Binding SdkDefaultAdsContainer1Binding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
+        SdkDefaultAdsContainer1Binding sdkDefaultAdsContainer1Binding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
         BannerContainer.removeAllViews();
-        View myView = SdkDefaultAdsContainer1Binding.getRoot();
+        View myView = sdkDefaultAdsContainer1Binding.getRoot();
 
         View rootview = myView.getRootView();
         if (appPreference.getAdsDesign().equalsIgnoreCase("new")) {
@@ -518,9 +518,9 @@ public class AllNativeAds {
         AppPreference appPreference = new AppPreference(activity);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainerBinding SdkDefaultAdsContainerBinding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, frameLayout, false);
+        SdkDefaultAdsContainerBinding sdkDefaultAdsContainerBinding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, frameLayout, false);
         frameLayout.removeAllViews();
-        View myView = SdkDefaultAdsContainerBinding.getRoot();
+        View myView = sdkDefaultAdsContainerBinding.getRoot();
         View rootview = myView.getRootView();
         if (appPreference.getAdsDesign().equalsIgnoreCase("new")) {
             View frameLayout1 = rootview.findViewById(R.id.frameLayout);
@@ -614,9 +614,9 @@ public class AllNativeAds {
     private static void NativeAdsOld(Activity activity, ViewGroup BannerContainer) {
         AppPreference appPreference = new AppPreference(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainerBinding SdkDefaultAdsContainerBinding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, BannerContainer, false);
+        SdkDefaultAdsContainerBinding sdkDefaultAdsContainerBinding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, BannerContainer, false);
         BannerContainer.removeAllViews();
-        View myView = SdkDefaultAdsContainerBinding.getRoot();
+        View myView = sdkDefaultAdsContainerBinding.getRoot();
 
         View rootview = myView.getRootView();
         if (appPreference.getAdsDesign().equalsIgnoreCase("new")) {

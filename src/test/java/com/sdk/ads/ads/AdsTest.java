@@ -62,10 +62,10 @@ public class AdsTest {
         IntertitialAdsEvent.backPressCounters = IntertitialAdsEvent.intertitialCounters = IntertitialAdsEvent.classSelection = 0;
         AppOpenManager.clearInstance();
         // the ad slots are private statics that no public member empties
-        clear(AllInterstitialAdPriorityOne.class, "AMInterstitial", "aBoolean");
-        clear(AllInterstitialAdPriorityTwo.class, "AMInterstitial", "aBoolean");
+        clear(AllInterstitialAdPriorityOne.class, "AMInterstitial", "loadRequested");
+        clear(AllInterstitialAdPriorityTwo.class, "AMInterstitial", "loadRequested");
         clear(AllNativeAds.class, "NativeBannerAd", "NativeBannerAd1", "NativeAdUnit", "NativeAdUnit1",
-                "adView", "adView1", "adView100", "adView1001");
+                "adView", "adView1", "nativeBannerAdView", "nativeBannerAdView1");
         clear(AllRewardAds.class, "rewardedAd");
         clear(AllRewardIntersitialAds.class, "rewardedInterstitialAd");
     }

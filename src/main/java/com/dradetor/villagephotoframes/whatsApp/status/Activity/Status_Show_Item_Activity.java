@@ -212,13 +212,13 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String unused) {
+        protected void onPostExecute(String error) {
             // hide keeps the dialog instance, so the same one is reused on the next download.
             progressDialog.hide();
-            if (unused != null) {
-                Toast.makeText(Status_Show_Item_Activity.this, unused, Toast.LENGTH_SHORT).show();
+            if (error != null) {
+                Toast.makeText(Status_Show_Item_Activity.this, error, Toast.LENGTH_SHORT).show();
             }
-            super.onPostExecute(unused);
+            super.onPostExecute(error);
         }
     }
 }

@@ -42,11 +42,11 @@ import java.util.Date;
  */
 public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdapter.AllVideoHolder> {
     Context context;
-    ArrayList<String> responseList1 =  new ArrayList<>();
+    ArrayList<String> responseList =  new ArrayList<>();
     ProgressDialog progressDialog;
     public CategoryVideoAdapter(FragmentActivity activity, ArrayList<String> responseList) {
         this.context = activity;
-        this.responseList1 = responseList;
+        this.responseList = responseList;
 
 
     }
@@ -61,15 +61,15 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
     public void onBindViewHolder(@NonNull AllVideoHolder holder, int position) {
         // Glide loads the URL itself as the thumbnail, so each entry must be a URL Glide can fetch
         // a frame from.
-        Glide.with(context).load(responseList1.get(position)).into(holder.imageView);
-        Log.e("TAG", "onBindViewHolder: ===="+responseList1.get(position) );
+        Glide.with(context).load(responseList.get(position)).into(holder.imageView);
+        Log.e("TAG", "onBindViewHolder: ===="+responseList.get(position) );
         // The listeners capture the bound position; every click starts a new task, so repeated
         // taps download the same URL again under a new file name.
         holder.imageView_download_imageShow.setOnClickListener(v -> {
-            new SaveImage().execute(responseList1.get(position));
+            new SaveVideo().execute(responseList.get(position));
         });
         holder.iv_share.setOnClickListener(v -> {
-            new ShareVideo().execute(responseList1.get(position));
+            new ShareVideo().execute(responseList.get(position));
         });
         holder.itemView.setOnClickListener(v -> {
             // The position is stored in Common.pos as well as sent as the "pos" extra, so the
@@ -81,7 +81,7 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
 
     @Override
     public int getItemCount() {
-        return responseList1.size();
+        return responseList.size();
     }
 
     public class AllVideoHolder extends RecyclerView.ViewHolder {
@@ -117,21 +117,21 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
                 // The name has only one-second resolution, so two downloads started in the same
                 // second share a name and the second overwrites the first.
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                String aniname = "video_all" + timeStamp + ".mp4";
-                File animate = new File(myDir, aniname);
+                String videoName = "video_all" + timeStamp + ".mp4";
+                File videoFile = new File(myDir, videoName);
 
-                animate.renameTo(animate);
+                videoFile.renameTo(videoFile);
 
                 if (!myDir.exists()) {
                     myDir.createNewFile();
                 }
 
-                String pathName = animate.getAbsolutePath();
+                String pathName = videoFile.getAbsolutePath();
 
                 // closing streams, also when the copy fails
                 try (DataInputStream input = new DataInputStream(url.openStream());
                      // Output stream to write file
-                     DataOutputStream output = new DataOutputStream(new FileOutputStream(animate))) {
+                     DataOutputStream output = new DataOutputStream(new FileOutputStream(videoFile))) {
                     // Copies in 8 KB chunks until read returns -1; the content length read above is
                     // never used, so an unknown length (-1) does not matter.
                     byte[] buffer = new byte[8192];
@@ -143,7 +143,7 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
                 }
 
                 // The scan is requested once the copy is written and closed.
-                MediaScannerConnection.scanFile(context, new String[]{animate.getAbsolutePath()}, null,
+                MediaScannerConnection.scanFile(context, new String[]{videoFile.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
                             }
@@ -185,7 +185,7 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
      * Despite its name, this saves the video as an .mp4 in Downloads exactly as ShareVideo does,
      * but it reports by toast and refreshes the downloads list.
      */
-    private class SaveImage extends AsyncTask<String, Void, String> {
+    private class SaveVideo extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... f_url) {
             try {
@@ -196,10 +196,10 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
                 File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
                 myDir.mkdirs();
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                String aniname = "video_all" + timeStamp + ".mp4";
-                File animate = new File(myDir, aniname);
+                String videoName = "video_all" + timeStamp + ".mp4";
+                File videoFile = new File(myDir, videoName);
 
-                animate.renameTo(animate);
+                videoFile.renameTo(videoFile);
 
                 if (!myDir.exists()) {
 
@@ -209,7 +209,7 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
                 // closing streams, also when the copy fails
                 try (DataInputStream input = new DataInputStream(url.openStream());
                      // Output stream to write file
-                     DataOutputStream output = new DataOutputStream(new FileOutputStream(animate))) {
+                     DataOutputStream output = new DataOutputStream(new FileOutputStream(videoFile))) {
                     byte[] buffer = new byte[8192];
                     int count;
                     while ((count = input.read(buffer)) != -1) {
@@ -219,12 +219,12 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<CategoryVideoAdap
                 }
 
                 // The scan is requested once the copy is written and closed.
-                MediaScannerConnection.scanFile(context, new String[]{animate.getAbsolutePath()}, null,
+                MediaScannerConnection.scanFile(context, new String[]{videoFile.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
                                 // This toast runs only when the media scan ends, after the
                                 // copy has been written.
-                                Toast.makeText(context, "Downloaed at " + animate.getAbsolutePath(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(context, "Downloaed at " + videoFile.getAbsolutePath(), Toast.LENGTH_LONG).show();
 
                             }
                         });

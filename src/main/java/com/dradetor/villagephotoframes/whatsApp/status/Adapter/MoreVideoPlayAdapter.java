@@ -39,20 +39,20 @@ import java.util.List;
 public class MoreVideoPlayAdapter extends RecyclerView.Adapter<MoreVideoPlayAdapter.VideoPlayHolder> {
 
     private Activity activity;
-    List<String> jsonDatumList;
+    List<String> videoUrls;
     ProgressDialog progressDialog;
 
-    public MoreVideoPlayAdapter(More_Video_Play_Activity activity, List<String> jsonDatumList) {
+    public MoreVideoPlayAdapter(More_Video_Play_Activity activity, List<String> videoUrls) {
         this.activity = activity;
-        this.jsonDatumList = jsonDatumList;
+        this.videoUrls = videoUrls;
     }
 
     /**
      * The two constructors are identical; they let either player activity create the adapter.
      */
-    public MoreVideoPlayAdapter(More_Cate_Video_Play_Activity activity, List<String> jsonDatumList) {
+    public MoreVideoPlayAdapter(More_Cate_Video_Play_Activity activity, List<String> videoUrls) {
         this.activity = activity;
-        this.jsonDatumList = jsonDatumList;
+        this.videoUrls = videoUrls;
     }
 
     @NonNull
@@ -64,18 +64,18 @@ public class MoreVideoPlayAdapter extends RecyclerView.Adapter<MoreVideoPlayAdap
 
     @Override
     public void onBindViewHolder(@NonNull VideoPlayHolder holder, int position) {
-        holder.setVideoData(jsonDatumList.get(position));
+        holder.setVideoData(videoUrls.get(position));
         holder.ivDow.setOnClickListener(v -> {
-            new SaveImage().execute(jsonDatumList.get(position));
+            new SaveVideo().execute(videoUrls.get(position));
         });
         holder.ivShare.setOnClickListener(v -> {
-            new ShareVideo().execute(jsonDatumList.get(position));
+            new ShareVideo().execute(videoUrls.get(position));
         });
     }
 
     @Override
     public int getItemCount() {
-        return jsonDatumList.size();
+        return videoUrls.size();
     }
 
     public class VideoPlayHolder extends RecyclerView.ViewHolder {
@@ -213,7 +213,7 @@ public class MoreVideoPlayAdapter extends RecyclerView.Adapter<MoreVideoPlayAdap
      * Same download as ShareVideo into the same file, but it only shows the result message as a
      * toast.
      */
-    private class SaveImage extends AsyncTask<String, Void, String> {
+    private class SaveVideo extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... f_url) {
             try {
