@@ -169,7 +169,8 @@ public class Status_Show_Item_Activity extends AppCompatActivity {
                 long m = System.currentTimeMillis();
 
                 String fpath = null;
-                // This branch matches .jpg, .jpeg, .png and .gif, and the copy keeps the status's extension.
+                // This branch matches .jpg, .jpeg, .png and .gif, and the copy keeps the status's
+                // extension.
                 if (showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".jpg") ||
                         showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".jpeg") ||
                         showArray.get(binding.viewpagerImageShow.getCurrentItem()).getName().contains(".png") ||

@@ -99,8 +99,8 @@ public class Status_Fragment extends Fragment {
 
                     case "w":
                         root = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
-                        // The old list is replaced by a new one, not cleared, since the shown adapter
-                        // still reads it until onPostExecute sets a new one.
+                        // The old list is replaced by a new one, not cleared, since the shown
+                        // adapter still reads it until onPostExecute sets a new one.
                         Constant.imageArray = getListFiles(new File(root));
 
                         break;
